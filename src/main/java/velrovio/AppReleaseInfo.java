@@ -74,11 +74,9 @@ public static void main(String[] args) throws Exception {
     // Length is checked first so args[0] is never read from an empty array; only an exact "-t" as
     // the first argument selects text output, and later arguments are ignored.
     if((args.length == 0) || !args[0].equals("-t")){
-        JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-        view.showInfo();
+        new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();
     }else{
-        JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-        view.showText();
+        new JReleaseInfoViewer(AppReleaseInfo.class).showText();
     }
   }
 }
